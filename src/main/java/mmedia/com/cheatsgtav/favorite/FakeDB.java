@@ -57,7 +57,7 @@ public class FakeDB {
 		listforTab1.add(new Item(14, context.getString(R.string.SpawnLimo),
 				context.getString(R.string.SpawnLimoC), false));
 		listforTab1.add(new Item(15, context.getString(R.string.Spawnparachute),
-				context.getString(R.string.SpawnparachuteC), false));
+				context.getString(R.string.SpawnparachuteCpc), false));
 		listforTab1.add(new Item(16, context.getString(R.string.SpawnPCJ600),
 				context.getString(R.string.SpawnPCJ600C), false));
 		listforTab1.add(new Item(17, context.getString(R.string.SpawnRapidGT),
@@ -197,7 +197,7 @@ public class FakeDB {
 		listforTab3.add(new Item(14, context.getString(R.string.SpawnLimopc),
 				context.getString(R.string.SpawnLimoCpc), false));
 		listforTab3.add(new Item(15, context.getString(R.string.Spawnparachutepc),
-				context.getString(R.string.SpawnparachuteC), false));
+				context.getString(R.string.SpawnparachuteCpc), false));
 		listforTab3.add(new Item(16, context.getString(R.string.SpawnPCJ600pc),
 				context.getString(R.string.SpawnPCJ600Cpc), false));
 		listforTab3.add(new Item(17, context.getString(R.string.SpawnRapidGTpc),
