@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import mmedia.com.cheatsgtav.favorite.ListDAOImpl2;
+import mmedia.com.cheatsgtav.screen.ScreenFlag;
 
 /**
  * A screen of three swiped tabs (PlayStation, Xbox, PC) whose fragments read
@@ -26,6 +27,7 @@ public abstract class TabsActivity extends FragmentActivity {
 		listDAOImpl2.open();
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tabs);
+		new ScreenFlag(this).activate();
 
 		final Fragment[] tabs = createTabs();
 		final int[] titles = { R.string.tab1, R.string.tab2, R.string.tab3 };

@@ -10,7 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class KodyTest {
@@ -104,6 +107,36 @@ public class KodyTest {
 		controller.recreate();
 		assertEquals(31, list(controller.get(), 0).getAdapter().getCount());
 		assertEquals(31, list(controller.get(), 1).getAdapter().getCount());
+	}
+
+	static MenuItem screenOnItem(Kody kody) {
+		RoboMenu menu = new RoboMenu(kody);
+		kody.onCreateOptionsMenu(menu);
+		return menu.findItem(R.id.screen_on);
+	}
+
+	static boolean screenOn(TabsActivity activity) {
+		return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+	}
+
+	@Test
+	public void keepScreenOnOptionSetsTheWindowFlagOnEveryScreen() {
+		Kody kody = Robolectric.buildActivity(Kody.class).setup().get();
+		MenuItem item = screenOnItem(kody);
+		assertFalse(item.isChecked());
+		assertFalse(screenOn(kody));
+
+		kody.onOptionsItemSelected(item);
+		assertTrue(item.isChecked());
+		assertTrue(screenOn(kody));
+		assertTrue(screenOn(Robolectric.buildActivity(Ulubione.class).setup().get()));
+		Kody again = Robolectric.buildActivity(Kody.class).setup().get();
+		assertTrue(screenOn(again));
+		assertTrue(screenOnItem(again).isChecked());
+
+		kody.onOptionsItemSelected(item);
+		assertFalse(item.isChecked());
+		assertFalse(screenOn(kody));
 	}
 
 }

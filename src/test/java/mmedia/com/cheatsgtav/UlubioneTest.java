@@ -7,8 +7,10 @@ import static mmedia.com.cheatsgtav.KodyTest.text;
 import static mmedia.com.cheatsgtav.KodyTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -27,7 +29,10 @@ public class UlubioneTest {
 		box(row(list(kody, 1), 2)).performClick();
 		waitFor(() -> kody.getDAO().getFavoriteItemsForTab2().size() == 1);
 
-		Ulubione ulubione = Robolectric.buildActivity(Ulubione.class).setup().get();
+		shadowOf(kody).clickMenuItem(R.id.favorites);
+		Intent favorites = shadowOf(kody).getNextStartedActivity();
+		assertEquals(Ulubione.class.getName(), favorites.getComponent().getClassName());
+		Ulubione ulubione = Robolectric.buildActivity(Ulubione.class, favorites).setup().get();
 		Context app = RuntimeEnvironment.getApplication();
 		assertEquals(0, list(ulubione, 0).getAdapter().getCount());
 		ListView xbox = list(ulubione, 1);
