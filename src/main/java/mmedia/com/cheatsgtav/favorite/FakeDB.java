@@ -57,7 +57,7 @@ public class FakeDB {
 		listforTab1.add(new Item(14, context.getString(R.string.SpawnLimo),
 				context.getString(R.string.SpawnLimoC), false));
 		listforTab1.add(new Item(15, context.getString(R.string.Spawnparachute),
-				context.getString(R.string.SpawnparachuteCpc), false));
+				context.getString(R.string.SpawnparachuteC), false));
 		listforTab1.add(new Item(16, context.getString(R.string.SpawnPCJ600),
 				context.getString(R.string.SpawnPCJ600C), false));
 		listforTab1.add(new Item(17, context.getString(R.string.SpawnRapidGT),
