@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.MenuItem;
@@ -81,6 +83,28 @@ public class KodyTest {
 			assertFalse(box(first).isChecked());
 		}
 		assertEquals(app.getString(R.string.SlideycarsCpc), text(row(list(kody, 2), 31), R.id.textView2));
+	}
+
+	@Test
+	public void rowsStoredByAnEarlierBuildShowTheirOwnText() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		app.getDatabasePath("x").getParentFile().mkdirs();
+		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("My_DATA_BASE.db"), null);
+		// an earlier build's id for health that now names another string
+		db.execSQL("create table Item_Table1(_id integer primary key autoincrement, name integer not null,"
+				+ " description integer not null, isFavorite integer not null)");
+		db.execSQL("insert into Item_Table1(name, description, isFavorite) values (?, ?, 0)",
+				new Object[] { R.string.healthc, R.string.health });
+		db.setVersion(3);
+		db.close();
+
+		Kody kody = Robolectric.buildActivity(Kody.class).setup().get();
+		ListView listview = list(kody, 0);
+		assertEquals(app.getString(R.string.health), text(row(listview, 0), R.id.textView1));
+		assertEquals(31, listview.getAdapter().getCount());
+		db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("My_DATA_BASE.db"), null);
+		assertEquals("health", DatabaseUtils.stringForQuery(db, "select name from Item_Table1 where _id = 1", null));
+		db.close();
 	}
 
 	@Test

@@ -59,12 +59,14 @@ private Context context;
 
 	}
 
-	// name and description columns hold string resource ids
+	// name and description columns hold string resource names
 	private Item cursorToItem(Cursor cursor) {
 		
 		boolean value;
-		String name= context.getResources().getString(cursor.getInt(1));
-		String description= context.getResources().getString(cursor.getInt(2));
+		String name= context.getResources().getString(context.getResources()
+				.getIdentifier(cursor.getString(1), "string", context.getPackageName()));
+		String description= context.getResources().getString(context.getResources()
+				.getIdentifier(cursor.getString(2), "string", context.getPackageName()));
 		if (cursor.getInt(3) == 1) {
 			value = true;
 		} else {

@@ -18,18 +18,18 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 
 	private static final String DATABASE_NAME = "My_DATA_BASE.db";
 
-	private static final int DATABASE_VERSION = 3;
+	private static final int DATABASE_VERSION = 4;
 	private static final String DATABASE_CREATE1 = "create table " + TABLE_NAME1
 			+ "(" + COLUMN_ID + " integer primary key autoincrement, "
-			+ COLUMN_NAME + " integer not null," + COLUMN_DESCRIPTION + " integer not null ,"
+			+ COLUMN_NAME + " text not null," + COLUMN_DESCRIPTION + " text not null ,"
 			+ COLUMN_ISFAVORITE + " integer not null" + ");" ;
 	private static final String DATABASE_CREATE2 = "create table " + TABLE_NAME2
 			+ "(" + COLUMN_ID + " integer primary key autoincrement, "
-			+ COLUMN_NAME + " integer not null," + COLUMN_DESCRIPTION + " integer not null ,"
+			+ COLUMN_NAME + " text not null," + COLUMN_DESCRIPTION + " text not null ,"
 			+ COLUMN_ISFAVORITE + " integer not null" + ");" ;
 	private static final String DATABASE_CREATE3 = "create table " + TABLE_NAME3
 			+ "(" + COLUMN_ID + " integer primary key autoincrement, "
-			+ COLUMN_NAME + " integer not null," + COLUMN_DESCRIPTION + " integer not null ,"
+			+ COLUMN_NAME + " text not null," + COLUMN_DESCRIPTION + " text not null ,"
 			+ COLUMN_ISFAVORITE + " integer not null" + ");" ;
 
 	protected MySQLiteHelper(Context context) {
@@ -45,7 +45,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 		putinitvalues(database);
 	}
 private Context context;
-	// seeds the three tables with string resource ids, none marked favorite
+	// seeds the three tables with string resource names, none marked favorite
 	private void putinitvalues(SQLiteDatabase db) {
 
 		context.getResources();
@@ -235,7 +235,8 @@ private Context context;
 		String query;
 		query = "INSERT INTO " + TABLE_NAME1 + "(" + COLUMN_NAME + ","
 				+ COLUMN_DESCRIPTION + "," + COLUMN_ISFAVORITE + ") VALUES "
-				+ "(\"" + name + "\",\"" + description + "\",\""
+				+ "(\"" + context.getResources().getResourceEntryName(name) + "\",\""
+				+ context.getResources().getResourceEntryName(description) + "\",\""
 				+ isFavorite + "\");";
 
 		db.execSQL(query);
@@ -246,7 +247,8 @@ private Context context;
 		String query;
 		query = "INSERT INTO " + TABLE_NAME2 + "(" + COLUMN_NAME + ","
 				+ COLUMN_DESCRIPTION + "," + COLUMN_ISFAVORITE + ") VALUES "
-				+ "(\"" + name + "\",\"" + description + "\",\""
+				+ "(\"" + context.getResources().getResourceEntryName(name) + "\",\""
+				+ context.getResources().getResourceEntryName(description) + "\",\""
 				+ isFavorite + "\");";
 
 		db.execSQL(query);
@@ -257,7 +259,8 @@ private Context context;
 		String query;
 		query = "INSERT INTO " + TABLE_NAME3 + "(" + COLUMN_NAME + ","
 				+ COLUMN_DESCRIPTION + "," + COLUMN_ISFAVORITE + ") VALUES "
-				+ "(\"" + name + "\",\"" + description + "\",\""
+				+ "(\"" + context.getResources().getResourceEntryName(name) + "\",\""
+				+ context.getResources().getResourceEntryName(description) + "\",\""
 				+ isFavorite + "\");";
 
 		db.execSQL(query);
