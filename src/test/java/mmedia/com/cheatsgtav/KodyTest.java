@@ -19,6 +19,7 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -88,8 +89,9 @@ public class KodyTest {
 	@Test
 	public void rowsStoredByAnEarlierBuildShowTheirOwnText() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
-		app.getDatabasePath("x").getParentFile().mkdirs();
-		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("My_DATA_BASE.db"), null);
+		File path = app.getDatabasePath("My_DATA_BASE.db");
+		path.getParentFile().mkdirs();
+		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(path, null);
 		// an earlier build's id for health that now names another string
 		db.execSQL("create table Item_Table1(_id integer primary key autoincrement, name integer not null,"
 				+ " description integer not null, isFavorite integer not null)");
@@ -102,7 +104,7 @@ public class KodyTest {
 		ListView listview = list(kody, 0);
 		assertEquals(app.getString(R.string.health), text(row(listview, 0), R.id.textView1));
 		assertEquals(31, listview.getAdapter().getCount());
-		db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("My_DATA_BASE.db"), null);
+		db = SQLiteDatabase.openOrCreateDatabase(path, null);
 		assertEquals("health", DatabaseUtils.stringForQuery(db, "select name from Item_Table1 where _id = 1", null));
 		db.close();
 	}
