@@ -14,8 +14,6 @@ public class FakeDB {
 
 	private FakeDB() {
 
-		context.getResources();
-
 		listforTab1.add(new Item(0, context.getString(R.string.health),
 				context.getString(R.string.healthc), false));
 		listforTab1.add(new Item(1, context

@@ -48,11 +48,6 @@ private Context context;
 	// seeds the three tables with string resource names, none marked favorite
 	private void putinitvalues(SQLiteDatabase db) {
 
-		context.getResources();
-		
-		
-
-		
 		 createITEM(db, R.string.health ,R.string.healthc,
 		 0);
 		 createITEM(db, R.string.Invincibility
