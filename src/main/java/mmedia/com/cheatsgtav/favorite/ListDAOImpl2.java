@@ -79,8 +79,7 @@ private Context context;
 	@Override
 	public ArrayList<Item> getFavoriteItemsForTab1() {
 		ArrayList<Item> alist = new ArrayList<Item>();
-		ArrayList<Item> allitem = new ArrayList<Item>();
-		allitem = this.getAllItemstForTab1();
+		ArrayList<Item> allitem = this.getAllItemstForTab1();
 		for (Item i : allitem) {
 			if (i.isFavorite() == true) {
 				alist.add(i);
@@ -109,8 +108,7 @@ private Context context;
 	public ArrayList<Item> getFavoriteItemsForTab2() {
 	
 		ArrayList<Item> alist = new ArrayList<Item>();
-		ArrayList<Item> allitem = new ArrayList<Item>();
-		allitem = this.getAllItemstForTab2();
+		ArrayList<Item> allitem = this.getAllItemstForTab2();
 		for (Item i : allitem) {
 			if (i.isFavorite() == true) {
 				alist.add(i);
@@ -138,8 +136,7 @@ private Context context;
 	@Override
 	public ArrayList<Item> getFavoriteItemsForTab3() {
 		ArrayList<Item> alist = new ArrayList<Item>();
-		ArrayList<Item> allitem = new ArrayList<Item>();
-		allitem = this.getAllItemstForTab3();
+		ArrayList<Item> allitem = this.getAllItemstForTab3();
 		for (Item i : allitem) {
 			if (i.isFavorite() == true) {
 				alist.add(i);
