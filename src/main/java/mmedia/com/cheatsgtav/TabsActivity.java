@@ -31,7 +31,7 @@ public abstract class TabsActivity extends FragmentActivity {
 
 		final Fragment[] tabs = createTabs();
 		final int[] titles = { R.string.tab1, R.string.tab2, R.string.tab3 };
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
 			@Override

@@ -48,7 +48,7 @@ public class KodyTest {
 		shadowOf(getMainLooper()).idle();
 		Fragment fragment = activity.getSupportFragmentManager()
 				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab);
-		final ListView listview = (ListView) fragment.getView().findViewById(R.id.listView1);
+		final ListView listview = fragment.getView().findViewById(R.id.listView1);
 		waitFor(() -> listview.getAdapter() != null);
 		return listview;
 	}
@@ -62,7 +62,7 @@ public class KodyTest {
 	}
 
 	static CheckBox box(View row) {
-		return (CheckBox) row.findViewById(R.id.checkBox1);
+		return row.findViewById(R.id.checkBox1);
 	}
 
 	@Test

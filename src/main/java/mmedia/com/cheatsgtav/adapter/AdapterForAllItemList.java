@@ -56,9 +56,9 @@ public class AdapterForAllItemList extends BaseAdapter {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		  
 		View view = inflator.inflate(R.layout.row_for_favorite_list, null);
-		TextView name = (TextView) view.findViewById(R.id.textView1);
-		TextView description = (TextView) view.findViewById(R.id.textView2);
-		final CheckBox checkbox = (CheckBox) view.findViewById(R.id.checkBox1);
+		TextView name = view.findViewById(R.id.textView1);
+		TextView description = view.findViewById(R.id.textView2);
+		final CheckBox checkbox = view.findViewById(R.id.checkBox1);
 		
 		Item a = alist.get(position);
 		name.setText(""+a.getName());

@@ -34,7 +34,7 @@ public class Tab1FavoriteFragment extends Fragment {
 
 		View v = inflater.inflate(R.layout.list_fragment, container, false);
       
-     listview = (ListView) v.findViewById(R.id.listView1);
+     listview = v.findViewById(R.id.listView1);
      new LoadingtaskFromLocal().execute();
 		
 		return v;

@@ -29,7 +29,7 @@ public class Tab2ContentFragment extends Fragment {
 			Bundle savedInstanceState) {
 		
 		View v = inflater.inflate(R.layout.list_fragment, container, false);
-		 listview = (ListView) v.findViewById(R.id.listView1);
+		 listview = v.findViewById(R.id.listView1);
 		 new LoadingtaskFromLocal().execute();
 
 		return v;

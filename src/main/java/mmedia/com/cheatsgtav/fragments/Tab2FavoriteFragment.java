@@ -27,7 +27,7 @@ public class Tab2FavoriteFragment extends Fragment {
 			Bundle savedInstanceState) {
 		
 		View v = inflater.inflate(R.layout.list_fragment, container, false);
-		 listview = (ListView) v.findViewById(R.id.listView1);
+		 listview = v.findViewById(R.id.listView1);
 		
        list = listDAOImpl2.getFavoriteItemsForTab2();
        

@@ -27,7 +27,7 @@ public class Tab3ContentFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.list_fragment, container, false);
-		 listview = (ListView) v.findViewById(R.id.listView1);
+		 listview = v.findViewById(R.id.listView1);
 		 new LoadingtaskFromLocal().execute();
 		return v;
 	}
